@@ -25,7 +25,7 @@ class AACDecoder {
     }
 
     interface DecodeListener {
-        fun onDecode(data: ByteArray?, index: Int)
+        fun onDecode(data: ByteArray, index: Int)
     }
 
     fun start() {

@@ -22,7 +22,7 @@ class AACEncoder {
     }
 
     interface EncodeListener {
-        fun onEncode(data: ByteArray?)
+        fun onEncode(data: ByteArray)
     }
 
     fun start() {

@@ -91,7 +91,7 @@ object MyAudioManager : Handler() {
 
     fun addPlayData(data: ByteArray?, isEncode: Boolean, index: Int, maxLength: Int, volume: Float) {
         // Data is dropped unless the mixer or the file player is playing.
-        if (mixPlayTask?.isPlaying() != true && fileTask?.isPlaying() != true) return
+        if (mixPlayTask?.isPlaying() != true && fileTask?.isPlaying != true) return
 
         if (data == null) return
         val audioData = AudioData(data, isEncode, volume)
@@ -119,7 +119,7 @@ object MyAudioManager : Handler() {
     fun setParam(sampleRate: Int?) {
         // A null rate leaves the current sample rate unchanged.
         sampleRate ?: return
-        AudioConfig.setSampleRate(sampleRate)
+        AudioConfig.sampleRate = sampleRate
     }
 
     /**
@@ -171,7 +171,7 @@ object MyAudioManager : Handler() {
                 val index = data["index"] as Int
                 val byteArray = data["data"] as ByteArray
                 //接收到数据后添加到对应的队列
-                val playDataMap = mixPlayTask?.getPlayDataMap()
+                val playDataMap = mixPlayTask?.playDataMap
                 if (playDataMap != null) {
                     var queue = playDataMap.get(index)
                     //队列不存在就创建
@@ -201,7 +201,7 @@ object MyAudioManager : Handler() {
                 }
 
                 //判断是否是文件播报
-                if (fileTask?.isPlaying() == true && index == 100) {
+                if (fileTask?.isPlaying == true && index == 100) {
                     //pcm队列
                     fileDecodeQueue?.offer(byteArray)
                     //判断是否加减速

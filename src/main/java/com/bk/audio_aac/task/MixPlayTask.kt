@@ -4,7 +4,7 @@ import android.media.AudioTrack
 import android.util.Log
 import android.util.LruCache
 import com.bk.audio_aac.AudioConfig
-import com.bk.audio_aac.AudioUtils
+import com.obreto.obreto_audio.AudioUtils
 import com.bk.audio_aac.MyAudioManager
 import com.bk.webrtc.Apm
 import java.util.Date

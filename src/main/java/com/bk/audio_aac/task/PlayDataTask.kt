@@ -4,7 +4,7 @@ import android.os.Message
 import android.util.Log
 import com.bk.audio_aac.AACDecoder
 import com.bk.audio_aac.AudioData
-import com.bk.audio_aac.AudioUtils
+import com.obreto.obreto_audio.AudioUtils
 import com.bk.audio_aac.MyAudioManager
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit

@@ -4,7 +4,7 @@ import android.media.AudioRecord
 import android.util.Log
 import com.bk.audio_aac.AACEncoder
 import com.bk.audio_aac.AudioConfig
-import com.bk.audio_aac.AudioUtils
+import com.obreto.obreto_audio.AudioUtils
 import com.bk.audio_aac.MyAudioManager
 import com.bk.webrtc.Apm
 

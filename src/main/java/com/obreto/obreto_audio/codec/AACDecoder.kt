@@ -21,7 +21,7 @@ class AACDecoder : Decoder() {
         try {
             // If creating the codec throws IOException, prepare returns and the codec is never
             // started.
-            setMediaDecode(MediaCodec.createDecoderByType(MINE))
+            mediaDecode = MediaCodec.createDecoderByType(MINE)
             val mediaFormat = MediaFormat()
             // Input is expected as ADTS-framed AAC at a fixed 16000 Hz, mono, whatever the stream
             // was encoded with.
@@ -34,21 +34,21 @@ class AACDecoder : Decoder() {
             val csd_0= byteArrayOf(0x14.toByte(), 0x08.toByte())
             mediaFormat.setByteBuffer("csd-0", ByteBuffer.wrap(csd_0))
 
-            getMediaDecode()?.configure(mediaFormat, null, null, 0)
+            mediaDecode?.configure(mediaFormat, null, null, 0)
         } catch (e: IOException) {
             e.printStackTrace()
             return
         }
 
-        if (getMediaDecode() == null) {
+        if (mediaDecode == null) {
             return
         }
-        getMediaDecode()?.start()
+        mediaDecode?.start()
         // The buffer arrays are cached once here. decode refreshes the output array on
         // INFO_OUTPUT_BUFFERS_CHANGED.
-        setDecodeInputBuffers(getMediaDecode()!!.getInputBuffers())
-        setDecodeOutputBuffers(getMediaDecode()!!.getOutputBuffers())
-        setDecodeBufferInfo(MediaCodec.BufferInfo())
+        decodeInputBuffers = mediaDecode!!.getInputBuffers()
+        decodeOutputBuffers = mediaDecode!!.getOutputBuffers()
+        decodeBufferInfo = MediaCodec.BufferInfo()
     }
 
     /**
@@ -64,30 +64,30 @@ class AACDecoder : Decoder() {
         try {
             try {
                 //dequeueInputBuffer（time）需要传入一个时间值，-1表示一直等，0表示不需要等，传0的话程序不会等待，但是有可能会丢帧
-                var inputBufferIndex = getMediaDecode()!!.dequeueInputBuffer(0)
+                var inputBufferIndex = mediaDecode!!.dequeueInputBuffer(0)
                 Log.d(TAG, "inputBufIndex:$inputBufferIndex")
                 // With no free input buffer this packet is skipped, but pending output is still
                 // drained.
                 if (inputBufferIndex >= 0) {
-                    val dstBuf = getDecodeInputBuffers()[inputBufferIndex]
+                    val dstBuf = decodeInputBuffers[inputBufferIndex]
                     Log.d(TAG, "dstBuf:$dstBuf")
                     dstBuf.clear()
                     dstBuf.put(data)
                     Log.d(TAG, "dstBuf:$dstBuf")
-                    getMediaDecode()!!.queueInputBuffer(inputBufferIndex, 0, data.size, 0, 0)
+                    mediaDecode!!.queueInputBuffer(inputBufferIndex, 0, data.size, 0, 0)
                 }
                 val mBufferInfo = MediaCodec.BufferInfo()
-                var outputBufferIndex = getMediaDecode()!!.dequeueOutputBuffer(mBufferInfo, 0)
+                var outputBufferIndex = mediaDecode!!.dequeueOutputBuffer(mBufferInfo, 0)
                 Log.d(TAG, "outputBufferIndex:$outputBufferIndex")
                 if (outputBufferIndex < 0) {
                     if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
-                        setDecodeOutputBuffers(getMediaDecode()!!.getOutputBuffers())
+                        decodeOutputBuffers = mediaDecode!!.getOutputBuffers()
                     }
                 }
                 // This drains every ready output buffer. With a zero timeout the loop ends as soon
                 // as none is ready, so output can lag input by several calls.
                 while (outputBufferIndex >= 0) {
-                    val aacled = getDecodeOutputBuffers()[outputBufferIndex]
+                    val aacled = decodeOutputBuffers[outputBufferIndex]
                     Log.d(TAG, aacled.toString())
                     val decodeByte = ByteArray(mBufferInfo.size)
                     aacled[decodeByte, 0, mBufferInfo.size]
@@ -95,8 +95,8 @@ class AACDecoder : Decoder() {
                     decodeListener.onDecode(decodeByte,index)
                     // Each buffer is released only after the listener returns, so the codec can
                     // reuse it.
-                    getMediaDecode()!!.releaseOutputBuffer(outputBufferIndex, false)
-                    outputBufferIndex = getMediaDecode()!!.dequeueOutputBuffer(mBufferInfo, 0)
+                    mediaDecode!!.releaseOutputBuffer(outputBufferIndex, false)
+                    outputBufferIndex = mediaDecode!!.dequeueOutputBuffer(mBufferInfo, 0)
                 }
             } catch (e: Exception) {
                 Log.e(TAG, e.toString())
@@ -112,12 +112,12 @@ class AACDecoder : Decoder() {
      * stop leaves the codec allocated. close releases it and clears the reference.
      */
     override fun stop() {
-        getMediaDecode()?.stop()
+        mediaDecode?.stop()
     }
 
     override fun close() {
-        getMediaDecode()?.stop()
-        getMediaDecode()?.release()
-        setMediaDecode(null)
+        mediaDecode?.stop()
+        mediaDecode?.release()
+        mediaDecode = null
     }
 }

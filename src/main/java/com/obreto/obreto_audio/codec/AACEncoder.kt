@@ -33,23 +33,23 @@ class AACEncoder(
             // This leaves room for the recorder's 2048-byte PCM frames.
             mediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 10 * 1024)
 
-            setMediaEncode(MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC))
+            mediaEncode = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
 
-            getMediaEncode()?.configure(
+            mediaEncode?.configure(
                 mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE
             )
         } catch (e: IOException) {
             e.printStackTrace()
         }
 
-        if (getMediaEncode() == null) {
+        if (mediaEncode == null) {
             Log.e(TAG, "create mediaEncode failed")
             return
         }
-        getMediaEncode()?.start()
-        setEncodeInputBuffers(getMediaEncode()!!.getInputBuffers())
-        setEncodeOutputBuffers(getMediaEncode()!!.getOutputBuffers())
-        setEncodeBufferInfo(MediaCodec.BufferInfo())
+        mediaEncode?.start()
+        encodeInputBuffers = mediaEncode!!.getInputBuffers()
+        encodeOutputBuffers = mediaEncode!!.getOutputBuffers()
+        encodeBufferInfo = MediaCodec.BufferInfo()
         Log.d(TAG, "mediaEncode prepare completed!!!")
     }
 
@@ -62,40 +62,40 @@ class AACEncoder(
         try {
             // This waits without limit for a free input buffer, so no PCM frame is dropped, unlike
             // the decoder's zero wait.
-            val inputBufferIndex = getMediaEncode()?.dequeueInputBuffer(-1) ?: -1
+            val inputBufferIndex = mediaEncode?.dequeueInputBuffer(-1) ?: -1
                 if (inputBufferIndex >= 0) {
-                    val dstBuf = getEncodeInputBuffers()[inputBufferIndex]
+                    val dstBuf = encodeInputBuffers[inputBufferIndex]
                     dstBuf.clear()
                     dstBuf.put(data)
                     dstBuf.limit(data.size)
-                    getMediaEncode()?.queueInputBuffer(inputBufferIndex, 0, data.size, 0, 0)
+                    mediaEncode?.queueInputBuffer(inputBufferIndex, 0, data.size, 0, 0)
                 }
             // With a zero timeout only packets already finished are collected now. Others come out
             // on later calls.
             var outputBufferIndex =
-                getMediaEncode()?.dequeueOutputBuffer(getEncodeBufferInfo(), 0) ?: -1
+                mediaEncode?.dequeueOutputBuffer(encodeBufferInfo, 0) ?: -1
             while (outputBufferIndex >= 0) {
                 // Example: a 371-byte AAC frame becomes a 378-byte packet.
-                val outPacketSize = getEncodeBufferInfo().size + 7 //7为ADTS头部的大小
-                val outPutBuffer = getEncodeOutputBuffers()[outputBufferIndex]
+                val outPacketSize = encodeBufferInfo.size + 7 //7为ADTS头部的大小
+                val outPutBuffer = encodeOutputBuffers[outputBufferIndex]
                 // The buffer is narrowed to this frame's bytes before they are copied out.
-                outPutBuffer.position(getEncodeBufferInfo().offset)
-                outPutBuffer.limit(getEncodeBufferInfo().offset + getEncodeBufferInfo().size)
+                outPutBuffer.position(encodeBufferInfo.offset)
+                outPutBuffer.limit(encodeBufferInfo.offset + encodeBufferInfo.size)
                 val encodeData = ByteArray(outPacketSize)
 
                 //添加ADTS头部
                 addADTStoPacket(encodeData, outPacketSize)
                 //将编码得到的AAC数据 取出到byte[]中 偏移量offset=7
-                outPutBuffer[encodeData, 7, getEncodeBufferInfo().size]
-                outPutBuffer.position(getEncodeBufferInfo().offset)
+                outPutBuffer[encodeData, 7, encodeBufferInfo.size]
+                outPutBuffer.position(encodeBufferInfo.offset)
                 // An IOException from the listener is logged, and the buffer is still released.
                 try {
                     encodeListener.onEncode(encodeData)
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                getMediaEncode()?.releaseOutputBuffer(outputBufferIndex, false)
-                outputBufferIndex = getMediaEncode()?.dequeueOutputBuffer(getEncodeBufferInfo(), 0) ?: -1
+                mediaEncode?.releaseOutputBuffer(outputBufferIndex, false)
+                outputBufferIndex = mediaEncode?.dequeueOutputBuffer(encodeBufferInfo, 0) ?: -1
             }
         } catch (e: IllegalStateException) {
             Log.e(TAG, "encodeData: 结束编码")
@@ -125,12 +125,12 @@ class AACEncoder(
     }
 
     override fun stop() {
-        getMediaEncode()?.stop()
+        mediaEncode?.stop()
     }
 
     override fun close() {
-        getMediaEncode()?.stop()
-        getMediaEncode()?.release()
-        setMediaEncode(null)
+        mediaEncode?.stop()
+        mediaEncode?.release()
+        mediaEncode = null
     }
 }

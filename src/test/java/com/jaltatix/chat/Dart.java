@@ -1,0 +1,77 @@
+package com.jaltatix.chat;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Dart's side of the app: starts MainActivity as Android does and talks over its messenger. */
+public class Dart {
+    public static final Object NOT_IMPLEMENTED = "notImplemented";
+
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+    public final BinaryMessenger messenger;
+
+    public Dart() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        messenger = activity.getFlutterEngine().getDartExecutor();
+    }
+
+    /** Calls a method and returns its answer: the value, NOT_IMPLEMENTED, an error's code, or null while none came. */
+    public Object call(String channel, String method, Object arguments) {
+        Object[] answer = new Object[1];
+        messenger.invokeMethod(channel, method, arguments, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                answer[0] = "error:" + errorCode;
+            }
+
+            @Override
+            public void notImplemented() {
+                answer[0] = NOT_IMPLEMENTED;
+            }
+        });
+        return answer[0];
+    }
+
+    /** The events of a channel, as they come. */
+    public List<Object> listen(String channel) {
+        List<Object> events = new ArrayList<>();
+        messenger.listen(channel, null, new EventChannel.EventSink() {
+            @Override
+            public void success(Object event) {
+                events.add(event);
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                events.add("error:" + errorCode);
+            }
+
+            @Override
+            public void endOfStream() {
+            }
+        });
+        return events;
+    }
+
+    /** What the platform side invokes on a channel, as it comes. */
+    public List<MethodCall> receive(String channel) {
+        List<MethodCall> calls = new ArrayList<>();
+        messenger.setDartHandler(channel, (call, result) -> calls.add(call));
+        return calls;
+    }
+}
