@@ -5,11 +5,17 @@ import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import android.os.Looper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Dart's side of the app: starts MainActivity as Android does and talks over its messenger. */
 public class Dart {
@@ -23,6 +29,28 @@ public class Dart {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         messenger = activity.getFlutterEngine().getDartExecutor();
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            pause(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lets background work go on for a while, running what it posts to the main looper. */
+    public static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** Calls a method and returns its answer: the value, NOT_IMPLEMENTED, an error's code, or null while none came. */
