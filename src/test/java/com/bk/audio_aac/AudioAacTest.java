@@ -1,5 +1,6 @@
 package com.bk.audio_aac;
 
+import static com.jaltatix.chat.Dart.args;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,14 +46,6 @@ public class AudioAacTest {
         Dart.pause(100);
     }
 
-    private static Map<String, Object> args(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
     private static byte[] data(Object event) {
         return (byte[]) ((Map<?, ?>) event).get("data");
     }
@@ -63,10 +55,7 @@ public class AudioAacTest {
         assertEquals(0, dart.call(CHANNEL, "startRecord", arguments));
         Dart.await(() -> recorded.size() >= events);
         assertEquals(0, dart.call(CHANNEL, "stopRecord", null));
-        Dart.pause(100);
-        int stopped = recorded.size();
-        Dart.pause(200);
-        assertEquals(stopped, recorded.size());
+        Dart.assertStopped(recorded::size);
         for (Object event : recorded) {
             assertTrue(((Map<?, ?>) event).get("decibel") instanceof Double);
         }
@@ -129,10 +118,7 @@ public class AudioAacTest {
 
         assertEquals(0, dart.call(CHANNEL, "stopPlay", null));
         assertNull(MyAudioManager.INSTANCE.getMixPlayTask());
-        Dart.pause(100);
-        int stopped = levels.size();
-        Dart.pause(200);
-        assertEquals(stopped, levels.size());
+        Dart.assertStopped(levels::size);
     }
 
     @Test
@@ -212,16 +198,10 @@ public class AudioAacTest {
 
     @Test
     public void aMissingFileAnswersNothingAndPlaysNothing() {
-        PlayFileTaskHolder.clear();
+        MyAudioManager.INSTANCE.setFileTask(null);
         Object[] answer = playFile(new File(folder.getRoot(), "missing.aac"));
         Dart.pause(300);
         assertNull(answer[0]);
         assertNull(MyAudioManager.INSTANCE.getFileTask());
-    }
-
-    private static class PlayFileTaskHolder {
-        static void clear() {
-            MyAudioManager.INSTANCE.setFileTask(null);
-        }
     }
 }

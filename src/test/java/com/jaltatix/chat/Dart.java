@@ -11,9 +11,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.IntSupplier;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +42,23 @@ public class Dart {
             pause(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Once what was under way has arrived, nothing more comes. */
+    public static void assertStopped(IntSupplier arrived) {
+        pause(100);
+        int stopped = arrived.getAsInt();
+        pause(200);
+        assertEquals(stopped, arrived.getAsInt());
+    }
+
+    /** A map of Dart's arguments from key and value pairs. */
+    public static Map<String, Object> args(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
     }
 
     /** Lets background work go on for a while, running what it posts to the main looper. */

@@ -1,5 +1,6 @@
 package com.obreto.obreto_audio;
 
+import static com.jaltatix.chat.Dart.args;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,14 +27,6 @@ public class ObretoAudioTest {
     public void start() {
         Device.install();
         dart = new Dart();
-    }
-
-    private static Map<String, Object> args(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
     }
 
     private static long count(List<MethodCall> calls, String method) {
@@ -59,10 +51,7 @@ public class ObretoAudioTest {
             assertEquals(0, dart.call("obreto_recorder", "startRecorder", null));
             Dart.await(() -> count(toDart, "recordingData") >= 2 && count(toDart, "recordingDecibel") >= 2);
             assertEquals(0, dart.call("obreto_recorder", "stopRecorder", null));
-            Dart.pause(100);
-            int stopped = toDart.size();
-            Dart.pause(200);
-            assertEquals(stopped, toDart.size());
+            Dart.assertStopped(toDart::size);
             assertEquals(0, dart.call("obreto_recorder", "closeRecorder", null));
             for (byte[] data : data(toDart)) {
                 assertEquals("codec " + codec, sizes[codec], data.length);
@@ -101,11 +90,8 @@ public class ObretoAudioTest {
         Dart.await(() -> Device.playedBytes() > paused);
 
         assertEquals(0, dart.call("obreto_player", "stopPlayer", args("id", 1)));
-        Dart.pause(200);
-        int stopped = toDart.size();
         dart.call("obreto_player", "feed", args("id", 1, "data", pcm));
-        Dart.pause(300);
-        assertEquals(stopped, toDart.size());
+        Dart.assertStopped(toDart::size);
         assertEquals(0, dart.call("obreto_player", "closePlayer", args("id", 1)));
     }
 
