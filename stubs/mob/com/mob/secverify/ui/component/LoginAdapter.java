@@ -45,6 +45,11 @@ public class LoginAdapter implements View.OnClickListener, CompoundButton.OnChec
         agreementLayout = add(body, new RelativeLayout(page));
         agreementCheckbox = add(agreementLayout, new CheckBox(page));
         agreementText = add(agreementLayout, new TextView(page));
+        agreementCheckbox.setId(View.generateViewId());
+        RelativeLayout.LayoutParams besideCheckbox = new RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        besideCheckbox.addRule(RelativeLayout.RIGHT_OF, agreementCheckbox.getId());
+        agreementText.setLayoutParams(besideCheckbox);
         slogan = add(body, new TextView(page));
 
         TelephonyManager telephony = (TelephonyManager) page.getSystemService(Context.TELEPHONY_SERVICE);
