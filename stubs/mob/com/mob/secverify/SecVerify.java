@@ -23,7 +23,6 @@ public class SecVerify {
     public static final int ERROR_NO_POLICY_GRANT = 1001;
     public static final int ERROR_NOT_SUPPORTED = 1002;
 
-    private static int timeOut;
     private static Class<? extends LoginAdapter> adapterClass = LoginAdapter.class;
     private static PageCallback pageCallback;
     private static GetTokenCallback tokenCallback;
@@ -34,8 +33,8 @@ public class SecVerify {
         return telephony.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
+    /** No operator is asked, so nothing can time out. */
     public static void setTimeOut(int millis) {
-        timeOut = millis;
     }
 
     public static void preVerify(PreVerifyCallback callback) {

@@ -34,17 +34,14 @@ class Apm(
     private val stream = AudioProcessingStreamConfig(SAMPLE_RATE, 1)
     private val input = ByteArray(FRAME_LEN * 2)
     private val output = ByteArray(FRAME_LEN * 2)
-    var routingMode = AECM_RoutingMode.LoudSpeakerphone
-        private set
-
     init {
         config.gainControl.enabled = experimentalAgc
         config.gainControl.adaptiveDigital.enabled = experimentalAgc
         processing.applyConfig(config)
     }
 
+    /** WebRTC's echo canceller tunes its suppression itself, whatever the routing. */
     fun AECMSetSuppressionLevel(mode: AECM_RoutingMode) {
-        routingMode = mode
     }
 
     fun AECM(enable: Boolean) {
