@@ -260,6 +260,7 @@ JNIEXPORT jint JNICALL Java_com_jaltatix_NewChatEngine_Subscribe(JNIEnv *env, jo
 }
 
 JNIEXPORT jint JNICALL Java_com_jaltatix_NewChatEngine_RemoveSubscribeUser(JNIEnv *env, jobject self, jlong subscribeId) {
+    notify(env, self, "ShowNotifyOnRemoveSubscribe", "(SSJ)V", 0, 0, subscribeId);
     return 0;
 }
 

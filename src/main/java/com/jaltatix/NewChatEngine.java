@@ -473,7 +473,7 @@ public class NewChatEngine {
 
     public static void ShowNotifyOnRemoveSubscribe(short code, short opType,long userId){
         Log.i(TAG, "ShowNotifyOnRemoveSubscribe:" + code + ",code:" + opType);
-        mainActivity.handleAddBlack(code, opType, userId);
+        mainActivity.handleRemoveSubscribe(code, opType, userId);
     }
 
     public static void ShowNotifyOnAddBlack(short code, short opType,long blackId){

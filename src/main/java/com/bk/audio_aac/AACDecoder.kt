@@ -136,6 +136,9 @@ class AACDecoder {
                 //此操作一定要做，不然MediaCodec用完所有的Buffer后 将不能向外输出数据
                 mediaDecode!!.releaseOutputBuffer(codecOutputBufferIndex, false)
                 codecOutputBufferIndex = mediaDecode!!.dequeueOutputBuffer(bufInfo, 0)
+                if (codecOutputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                    decodeOutputBuffers = mediaDecode!!.outputBuffers
+                }
             }
         } catch (e: Exception) {
             Log.e(TAG, e.toString())

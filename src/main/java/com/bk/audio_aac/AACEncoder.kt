@@ -4,6 +4,7 @@ import android.media.MediaCodec
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.util.Log
+import com.obreto.obreto_audio.codec.AACEncoder.Companion.ADTS_SAMPLE_RATES
 import java.io.IOException
 import java.nio.ByteBuffer
 
@@ -100,6 +101,12 @@ class AACEncoder {
 //第二个参数： 参数值为 0，仅检测 队列中 有无 缓冲区 可用，立即返回；
 //                        传入-1，进入阻塞模式，直到有可用buffer
         while (outputBufferIndex >= 0) {
+            // The codec's config comes out first; it is no audio frame.
+            if (encodeBufferInfo.flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG != 0) {
+                mediaEncode!!.releaseOutputBuffer(outputBufferIndex, false)
+                outputBufferIndex = mediaEncode!!.dequeueOutputBuffer(encodeBufferInfo, 0)
+                continue
+            }
             //多出7个字节给下面的ADTS Header留出空间
             val outByteBuf = ByteArray(
                 encodeBufferInfo.size + 7
@@ -138,11 +145,12 @@ class AACEncoder {
      * ADTS是一种音频流格式，添加ADTS头信息，相当于在每段数据的首部添加几个字节的头信息
      */
     private fun addADTStoPacket(packet: ByteArray, packetLen: Int) {
-        // Profile, sample-rate index and channel count are constants; only the frame length
-        // varies. With packetLen 300: byte 2 = (1 shl 6) + (8 shl 2) + 0 = 96, byte 3 = 64 + (300
-        // shr 11) = 64, byte 4 = 300 shr 3 = 37, byte 5 = (4 shl 5) + 31 = 159.
+        // Profile and channel count are constants and the sample-rate index follows
+        // AudioConfig.sampleRate. With packetLen 300 at 16 kHz: byte 2 = (1 shl 6) + (8 shl 2) + 0
+        // = 96, byte 3 = 64 + (300 shr 11) = 64, byte 4 = 300 shr 3 = 37, byte 5 = (4 shl 5) + 31
+        // = 159.
         val profile = 2 // AAC LC  2是低复杂性
-        val freqIdx = 8 // 8: 16KHz
+        val freqIdx = ADTS_SAMPLE_RATES.indexOf(AudioConfig.sampleRate)
         val chanCfg = 1 // 输出通道数，1代表单声道
 
         // fill in ADTS data 添加ADTS头的格式，不需要理解，按照规定写入相应的字节就行

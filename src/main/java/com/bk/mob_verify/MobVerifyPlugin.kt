@@ -188,7 +188,7 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
         // The click handler matches on this id, so the two must stay the same.
         tvButton.setId(R.id.other_login)
         tvButton.setText(activity?.getString(R.string.other_login))
-        tvButton.setTextColor(R.color.white)
+        tvButton.setTextColor(tvButton.context.getColor(R.color.white))
         tvButton.setBackgroundResource(R.drawable.button)
         val llParams:RelativeLayout.LayoutParams  = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ResHelper.dipToPx(activity, 44))
@@ -225,8 +225,8 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
-        // Delegates to onDetachedFromActivity, which does nothing. So activity keeps its last
-        // value until the next attach.
+        // Delegates to onDetachedFromActivity, which lets go of the activity until the next
+        // attach.
         this.onDetachedFromActivity()
     }
 
@@ -235,5 +235,6 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
     }
 
     override fun onDetachedFromActivity() {
+        this.activity = null
     }
 }

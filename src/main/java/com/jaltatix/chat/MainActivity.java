@@ -213,6 +213,10 @@ public class MainActivity extends FlutterActivity {
         send("handleSubscribe", code, opType, userId, phone, name, avatar);
     }
 
+    public void handleRemoveSubscribe(short code, short opType, long userId) {
+        send("handleRemoveSubscribe", code, opType, userId);
+    }
+
     public void handleAddBlack(short code, short opType, long blackId) {
         send("handleAddBlack", code, opType, blackId);
     }

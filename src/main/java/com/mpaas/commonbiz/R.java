@@ -82,7 +82,7 @@ public final class R {
         public static final int marker = com.alipay.mobile.base.commonbiz.R.drawable.marker;
     }
 
-    public static final class ID {
+    public static final class id {
         public static final int badge = com.alipay.mobile.base.commonbiz.R.id.badge;
         public static final int blade = com.alipay.mobile.base.commonbiz.R.id.blade;
         public static final int city = com.alipay.mobile.base.commonbiz.R.id.city;

@@ -24,7 +24,8 @@ class ObretoRecorder : ObretoAudio() {
     }
     private var audioRecorder: AudioRecord?=null
     private var recordRawDataSize:Int=2048
-    private var audioRecording:Boolean=false
+    @Volatile private var audioRecording:Boolean=false
+    private var captureThread: Thread?=null
     private var encoder: Encoder?=null
     private var codec=Codec.PCM;
     /**
@@ -54,8 +55,9 @@ class ObretoRecorder : ObretoAudio() {
         audioRecorder= AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, sampleInHz, channel_config,
                 AUDIO_FORMAT, bufferSize
         )
-        // On failure -1 is returned and isClose stays true.
+        // On failure the recorder is released, -1 is returned and isClose stays true.
         if (this.audioRecorder!!.state != AudioRecord.STATE_INITIALIZED) {
+            this.audioRecorder!!.release()
             return-1
         }
         this.isClose = false
@@ -69,7 +71,9 @@ class ObretoRecorder : ObretoAudio() {
         // frame arrives.
         this.encoder?.start()
 
-        thread {
+        // Set here, so a stopRecorder that comes before the thread has started still stops it.
+        this.audioRecording=true
+        captureThread = thread {
             run()
         }
 
@@ -85,9 +89,14 @@ class ObretoRecorder : ObretoAudio() {
 
     fun closeRecorder():Int{
         // isClose must be set before the flag is cleared. The capture thread reads it in its
-        // finally block to decide whether to release the encoder and recorder.
+        // finally block to decide whether to release the encoder and recorder; once it has ended,
+        // what it kept after a stopRecorder, or what never started, is released here.
         this.isClose=true
         stopRecorder()
+        captureThread?.join()
+        this.encoder?.close()
+        this.encoder=null
+        this.audioRecorder?.release()
         return 0
     }
 
@@ -130,17 +139,17 @@ class ObretoRecorder : ObretoAudio() {
         try {
             this.audioRecorder?.startRecording()
 
-            // If recording did not actually start, the flag stays false, the loop is skipped and
+            // If recording did not actually start, the flag is cleared, the loop is skipped and
             // the finally block runs at once.
-            if (this.audioRecorder != null && this.audioRecorder!!.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                this.audioRecording = true
+            if (this.audioRecorder == null || this.audioRecorder!!.recordingState != AudioRecord.RECORDSTATE_RECORDING) {
+                this.audioRecording = false
             }
 
             while (this.audioRecording) {
 
                 val size = this.audioRecorder?.read(buffer, 0, FRAME_LEN) ?: 0
                 if (size > 0) {
-                    val temp = toByte(buffer)
+                    val temp = toByte(buffer.copyOf(size))
                     if(null!=temp){
                         // 录音数据复制
                         System.arraycopy(temp,  0, this.recordRawData, hasReadSize, temp.size)

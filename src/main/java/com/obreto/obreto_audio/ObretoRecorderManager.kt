@@ -15,6 +15,7 @@ class ObretoRecorderManager: ObretoAudioManager(), MethodChannel.MethodCallHandl
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when(call.method){
             "openRecorder"->{
+                this.obretoRecorder?.closeRecorder()
                 this.obretoRecorder=ObretoRecorder()
                 val codecIndex = call.argument<Int>("codec") ?: 0
                 // A missing codec argument selects index 0. An index outside Codec's range throws

@@ -1,6 +1,7 @@
 package com.bk.audio_aac;
 
 import static com.jaltatix.chat.Dart.args;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,8 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioAacTest {
@@ -127,9 +132,12 @@ public class AudioAacTest {
             assertEquals(0, dart.call(CHANNEL, "setParam", args("sampleRate", 8000)));
             assertEquals(0, dart.call(CHANNEL, "setParam", args()));
             assertEquals(8000, AudioConfig.INSTANCE.getSampleRate());
+            List<Object> recorded = dart.listen("audio_aac_event");
             dart.call(CHANNEL, "startRecord", args("isEncode", true));
-            Dart.await(() -> !Device.recorders.isEmpty());
+            Dart.await(() -> !recorded.isEmpty());
             assertEquals(8000, Device.recorders.get(0).getSampleRate());
+            // ADTS's sampling frequency index for 8000 Hz is 11.
+            assertEquals(11, (data(recorded.get(0))[2] >> 2) & 0x0F);
         } finally {
             dart.call(CHANNEL, "setParam", args("sampleRate", 16000));
         }
@@ -147,7 +155,7 @@ public class AudioAacTest {
 
     private Object[] playFile(File file) {
         Object[] answer = new Object[1];
-        dart.messenger.invokeMethod(CHANNEL, "playFile", args("filePath", file.getPath(), "volume", 0.5),
+        dart.messenger.invokeMethod(CHANNEL, "playFile", args("filePath", file.getPath(), "volume", 1.0),
                 new io.flutter.plugin.common.MethodChannel.Result() {
                     @Override
                     public void success(Object result) {
@@ -175,6 +183,22 @@ public class AudioAacTest {
         // About 64 ms a frame.
         assertTrue(System.currentTimeMillis() - start >= 7 * 60);
         assertFalse(MyAudioManager.INSTANCE.getFileDecodeQueue().isEmpty());
+        for (byte[] pcm : MyAudioManager.INSTANCE.getFileDecodeQueue()) {
+            assertArrayEquals(Device.decoded(Device.adts(200), 1), pcm);
+        }
+    }
+
+    private static boolean isOpen(File file) throws IOException {
+        Path path = file.getCanonicalFile().toPath();
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.anyMatch(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(path);
+                } catch (IOException e) {
+                    return false;
+                }
+            });
+        }
     }
 
     @Test
@@ -183,7 +207,7 @@ public class AudioAacTest {
         Object[] answer = playFile(file);
         Dart.pause(150);
         assertEquals(0, dart.call(CHANNEL, "pausePlayFile", null));
-        assertEquals(0, dart.call(CHANNEL, "adjustPlayFileVolume", args("volume", 1.0)));
+        assertEquals(0, dart.call(CHANNEL, "adjustPlayFileVolume", args("volume", 0.5)));
         Dart.pause(1000);
         assertNull(answer[0]);
         assertEquals(0, dart.call(CHANNEL, "resumePlayFile", null));
@@ -194,6 +218,8 @@ public class AudioAacTest {
         assertEquals(0, dart.call(CHANNEL, "stopPlayFile", null));
         Dart.pause(1000);
         assertNull(stopped[0]);
+        // Played to the end or stopped, the file is closed.
+        assertFalse(isOpen(file));
     }
 
     @Test

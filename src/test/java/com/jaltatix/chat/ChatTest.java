@@ -60,6 +60,8 @@ public class ChatTest {
         assertToDart("handleModifyGroupPropertyBit", (short) 0, (short) 0, 9L, (short) 3, (byte) 1);
         assertEquals(0, chat("SendMsgToUser", 42, 1, "hello", 7L));
         assertToDart("handleNotifyOnAckMessageIdEx", (short) 0, (short) 0, 7L, 0);
+        assertEquals(0, chat("RemoveSubscribeUser", 5));
+        assertToDart("handleRemoveSubscribe", (short) 0, (short) 0, 5L);
         // A void native answers 0; requests without a result send nothing.
         int sent = toDart.size();
         assertEquals(0, chat("StartUiNotifyThread"));

@@ -2,6 +2,7 @@ package com.jaltatix.chat;
 
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaCodec;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -15,8 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The device under Robolectric: a microphone that hears a tone in real time, a loudspeaker that
- * keeps what is played (the app writes shorts, which Robolectric's AudioTrack doesn't report), and codecs for AAC and AMR. The encoders keep every eighth byte, the decoders
- * give each byte twice, so both ends can be told apart by size.
+ * keeps what is played (the app writes shorts, which Robolectric's AudioTrack doesn't report), and
+ * codecs for AAC and AMR that behave as a device's (see Codec). The encoders keep every eighth
+ * byte, the decoders give each byte twice, so both ends can be told apart by size.
  */
 public class Device {
     public static final CopyOnWriteArrayList<AudioRecord> recorders = new CopyOnWriteArrayList<>();
@@ -74,6 +76,58 @@ public class Device {
         }
     }
 
+    /**
+     * Robolectric's MediaCodec, acting as a device's does: an AAC encoder's first output is its
+     * 2-byte config, and a decoder moves its output to new buffers after its first frame, saying
+     * so once with INFO_OUTPUT_BUFFERS_CHANGED.
+     */
+    @Implements(MediaCodec.class)
+    public static class Codec extends ShadowMediaCodec {
+        private boolean aacEncoder;
+        private boolean decoder;
+        private boolean moved;
+        private int released;
+
+        @Implementation
+        protected void __constructor__(String name, boolean nameIsType, boolean encoder) {
+            super.__constructor__(name, nameIsType, encoder);
+            aacEncoder = encoder && name.equals("audio/mp4a-latm");
+            decoder = !encoder;
+        }
+
+        @Implementation
+        protected ByteBuffer[] getBuffers(boolean input) {
+            return super.getBuffers(input).clone();
+        }
+
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+            super.releaseOutputBuffer(index, render);
+            released++;
+        }
+
+        @Implementation
+        protected int native_dequeueOutputBuffer(MediaCodec.BufferInfo info, long timeoutUs) {
+            if (decoder && released > 0 && !moved) {
+                moved = true;
+                ByteBuffer[] buffers = super.getBuffers(false);
+                for (int i = 0; i < buffers.length; i++) {
+                    ByteBuffer old = buffers[i];
+                    buffers[i] = ByteBuffer.allocateDirect(old.capacity()).order(old.order())
+                            .put(old.duplicate().clear());
+                    buffers[i].limit(old.limit()).position(old.position());
+                }
+                return MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED;
+            }
+            int index = super.native_dequeueOutputBuffer(info, timeoutUs);
+            if (aacEncoder && index >= 0 && released == 0) {
+                info.set(info.offset, 2, info.presentationTimeUs,
+                        info.flags | MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
+            }
+            return index;
+        }
+    }
+
     public static int playedBytes() {
         synchronized (played) {
             return played.size();
@@ -103,6 +157,15 @@ public class Device {
             frame[i] = (byte) (i * 37);
         }
         return frame;
+    }
+
+    /** What the decoders make of frames: each byte twice. */
+    public static byte[] decoded(byte[] frame, int times) {
+        byte[] pcm = new byte[frame.length * 2 * times];
+        for (int i = 0; i < pcm.length; i++) {
+            pcm[i] = frame[(i / 2) % frame.length];
+        }
+        return pcm;
     }
 
     static void sleep(long millis) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioRecord;
+
 import com.jaltatix.chat.Dart;
 import com.jaltatix.chat.Device;
 
@@ -47,14 +49,19 @@ public class ObretoAudioTest {
         for (int codec = 0; codec < 3; codec++) {
             toDart.clear();
             assertEquals(0, dart.call("obreto_recorder", "openRecorder",
-                    args("codec", codec, "sampleRate", 16000, "numChannels", 1, "biteRate", 32000)));
+                    args("codec", codec, "sampleRate", 8000, "numChannels", 1, "biteRate", 32000)));
             assertEquals(0, dart.call("obreto_recorder", "startRecorder", null));
             Dart.await(() -> count(toDart, "recordingData") >= 2 && count(toDart, "recordingDecibel") >= 2);
             assertEquals(0, dart.call("obreto_recorder", "stopRecorder", null));
             Dart.assertStopped(toDart::size);
             assertEquals(0, dart.call("obreto_recorder", "closeRecorder", null));
+            assertEquals(AudioRecord.STATE_UNINITIALIZED, Device.recorders.get(codec).getState());
             for (byte[] data : data(toDart)) {
                 assertEquals("codec " + codec, sizes[codec], data.length);
+                if (codec == 1) {
+                    // ADTS's sampling frequency index for 8000 Hz is 11.
+                    assertEquals(11, (data[2] >> 2) & 0x0F);
+                }
             }
             MethodCall decibel = toDart.stream().filter(c -> c.method.equals("recordingDecibel")).findFirst().get();
             assertTrue((Double) ((Map<?, ?>) decibel.arguments).get("decibel") > 0);
@@ -103,11 +110,15 @@ public class ObretoAudioTest {
             dart.call("obreto_player", "openPlayer", args("id", id));
             assertEquals(0, dart.call("obreto_player", "startPlayer", args("id", id, "codec", codec)));
             // A codec's output may lag its input by a frame or two.
+            byte[] frame = Device.adts(313);
             for (int i = 0; i < 3; i++) {
-                dart.call("obreto_player", "feed", args("id", id, "data", Device.adts(313)));
+                dart.call("obreto_player", "feed", args("id", id, "data", frame));
             }
-            // The decoder gives each byte twice: 640 bytes of PCM a frame.
-            Dart.await(() -> Device.playedBytes() >= 640);
+            // The decoder gives each byte twice: 640 bytes of PCM a frame, played in whole
+            // 160-sample frames.
+            Dart.await(() -> Device.playedBytes() >= 1600);
+            assertArrayEquals(Arrays.copyOf(Device.decoded(frame, 3), 1600),
+                    Arrays.copyOf(Device.played.toByteArray(), 1600));
             dart.call("obreto_player", "stopPlayer", args("id", id));
             dart.call("obreto_player", "closePlayer", args("id", id));
         }

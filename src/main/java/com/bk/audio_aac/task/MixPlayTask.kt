@@ -20,6 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue
 class MixPlayTask (private val apm: Apm, private val resultListener: MyAudioManager.PlayResultListener)
     : TimerTask(){
     private var audioTrack: AudioTrack? = null
+    private val timer = Timer()
     private var remainingPlayData = ShortArray(160) //缓存剩余的PCM数据，用于AEC
     private var remainingPlayLen = 0 //缓存剩余的PCM数据大小
 
@@ -129,7 +130,7 @@ class MixPlayTask (private val apm: Apm, private val resultListener: MyAudioMana
 
     fun start() {
         audioTrack?.play()
-        Timer().schedule(this, Date(), 50L)
+        timer.schedule(this, Date(), 50L)
     }
 
     fun isPlaying() = audioTrack?.playState == AudioTrack.PLAYSTATE_PLAYING
@@ -137,6 +138,7 @@ class MixPlayTask (private val apm: Apm, private val resultListener: MyAudioMana
 
     fun stop() {
         this.cancel()
+        timer.cancel()
         audioTrack?.stop()
         audioTrack?.release()
         audioTrack = null

@@ -93,13 +93,15 @@ class PlayFileTask (private var volume: Float = 0.2F,)
                         last = System.nanoTime()
                     }catch (e: InterruptedException){
                         Log.e(TAG, "run: InterruptedException")
-                        return
+                        break@out
                     }
 
                 }
             }
             break
         }
+        inputStream.close()
+        decoder?.close()
     }
 
     companion object{

@@ -21,7 +21,7 @@ class RecordTask(
 
     private var audioRecorder: AudioRecord? = null
     private var aacEncoder: AACEncoder? = null
-    private var audioRecording = false
+    @Volatile private var audioRecording = false
     private var recordRawDataSize = 2048
     /**
      * Each read adds up to 320 bytes. With a block size of at least 320, the leftover stays below
@@ -64,7 +64,9 @@ class RecordTask(
         if (audioRecorder?.recordingState == AudioRecord.RECORDSTATE_RECORDING)
             audioRecording = true
         var curLen = 0
-        while (audioRecording) {
+        // Each frame runs under the lock that stop() takes before it releases the recorder and
+        // encoder.
+        while (audioRecording) synchronized(this) {
             val readBuffer = ShortArray(160)
             val len = (audioRecorder?.read(readBuffer, 0, 160) ?: 0)
             Log.i(TAG, "run: 录音长度$len")
@@ -131,12 +133,14 @@ class RecordTask(
     fun stop() {
         // Cleared first so the read loop ends after its current frame.
         audioRecording = false
-        audioRecorder?.stop()
-        audioRecorder?.release()
-        audioRecorder = null
-        if (isEncode) {
-            aacEncoder?.close()
-            aacEncoder = null
+        synchronized(this) {
+            audioRecorder?.stop()
+            audioRecorder?.release()
+            audioRecorder = null
+            if (isEncode) {
+                aacEncoder?.close()
+                aacEncoder = null
+            }
         }
     }
 

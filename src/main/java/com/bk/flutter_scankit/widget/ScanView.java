@@ -83,7 +83,7 @@ public class ScanView extends RelativeLayout {
                 (int) ((frameRect.bottom + offsetHeight) * y),
                 (int) ((frameRect.right + offsetWidth) * x));
         Rect positionRect = new Rect(transformed.left < 0 ? 0 : transformed.left, transformed.top < 0 ? 0 : transformed.top,
-                transformed.width() > previewSizeRecord.width ? previewSizeRecord.width : transformed.width(), transformed.height() > previewSizeRecord.height ? previewSizeRecord.height : transformed.height());
+                transformed.right > previewSizeRecord.width ? previewSizeRecord.width : transformed.right, transformed.bottom > previewSizeRecord.height ? previewSizeRecord.height : transformed.bottom);
         // Each edge is rounded down to a multiple of 4, e.g. 1083 becomes 1080.
         Rect rect = new Rect(positionRect.left / 4 * 4, positionRect.top / 4 * 4, positionRect.right / 4 * 4, positionRect.bottom / 4 * 4);
 

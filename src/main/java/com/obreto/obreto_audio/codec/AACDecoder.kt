@@ -97,6 +97,9 @@ class AACDecoder : Decoder() {
                     // reuse it.
                     mediaDecode!!.releaseOutputBuffer(outputBufferIndex, false)
                     outputBufferIndex = mediaDecode!!.dequeueOutputBuffer(mBufferInfo, 0)
+                    if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                        decodeOutputBuffers = mediaDecode!!.getOutputBuffers()
+                    }
                 }
             } catch (e: Exception) {
                 Log.e(TAG, e.toString())

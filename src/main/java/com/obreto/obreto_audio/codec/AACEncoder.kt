@@ -14,6 +14,10 @@ class AACEncoder(
 ) : Encoder() {
     companion object {
         private const val TAG = "AACEncoder"
+        // ADTS sampling frequency index: a rate's position in this list.
+        val ADTS_SAMPLE_RATES = intArrayOf(
+            96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350
+        )
     }
 
     override fun start() {
@@ -75,6 +79,12 @@ class AACEncoder(
             var outputBufferIndex =
                 mediaEncode?.dequeueOutputBuffer(encodeBufferInfo, 0) ?: -1
             while (outputBufferIndex >= 0) {
+                // The codec's config comes out first; it is no audio frame.
+                if (encodeBufferInfo.flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG != 0) {
+                    mediaEncode?.releaseOutputBuffer(outputBufferIndex, false)
+                    outputBufferIndex = mediaEncode?.dequeueOutputBuffer(encodeBufferInfo, 0) ?: -1
+                    continue
+                }
                 // Example: a 371-byte AAC frame becomes a 378-byte packet.
                 val outPacketSize = encodeBufferInfo.size + 7 //7为ADTS头部的大小
                 val outPutBuffer = encodeOutputBuffers[outputBufferIndex]
@@ -110,8 +120,8 @@ class AACEncoder(
         // packetLen must stay below 8192. Higher bits would be added into the channel bits of byte
         // 3.
         val profile = 2 //AAC LC
-        val freqIdx = 8
-        val chanCfg = 1
+        val freqIdx = ADTS_SAMPLE_RATES.indexOf(sampleRate)
+        val chanCfg = channelCount
         packet[0] = 0xFF.toByte()
         packet[1] = 0xF9.toByte()
         packet[2] = ((profile - 1) shl 6 or (freqIdx shl 2) or (chanCfg shr 2)).toByte()

@@ -75,6 +75,9 @@ class AMRDecoder : Decoder() {
                     // it is returned.
                     mediaDecode!!.releaseOutputBuffer(outputBufferIndex, false)
                     outputBufferIndex = codec.dequeueOutputBuffer(info, 0)
+                    if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                        decodeOutputBuffers = codec.outputBuffers
+                    }
                 }
             }
         }catch (e: Exception){

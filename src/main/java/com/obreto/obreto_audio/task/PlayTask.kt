@@ -217,6 +217,8 @@ class PlayTask(
         } catch (ex: IllegalStateException) {
 
         } finally {
+            // A chunk under way when stop() came may have set it again after stop() cleared it.
+            remainingPlayLen = 0
             Log.e(TAG, "run: 结束播放::::${Thread.currentThread()}")
         }
     }

@@ -34,8 +34,9 @@ public class ScanViewTest {
         parameters.setPreviewSize(1920, 1080);
         camera.setParameters(parameters);
         // 400 x 600 grown by 5% each side, axes swapped and scaled by 1920/1080 and 1080/1920:
-        // (0, 0, 1173, 247) in multiples of 4, then squared by moving the top back by 464.
-        assertEquals(new Rect(0, -464, 1172, 1172), view.getScanRect(camera, 1080, 1920));
+        // (-53, -11, 1120, 236), kept inside the preview as (0, 0, 1120, 236) in multiples of 4,
+        // then squared by moving the top back by 440.
+        assertEquals(new Rect(0, -440, 1120, 1120), view.getScanRect(camera, 1080, 1920));
         camera.release();
     }
 }
