@@ -174,7 +174,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void handleReplyAddGroup(short code, short opType, long groupId, long userId, byte mode, String phone, String name, String avatar, short level, String remarkName, byte gender, String area, String signature) {
-        runOnUiThread(new MainActivityLambda1(code, groupId, userId, mode, phone, name, avatar, level, remarkName, gender, area, signature, this, opType));
+        runOnUiThread(new HandleReplyAddGroupTask(code, groupId, userId, mode, phone, name, avatar, level, remarkName, gender, area, signature, this, opType));
     }
 
     public void handleInviteToGroup(short code, short opType, long groupId) {
@@ -182,7 +182,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void handleReplyInviteToGroup(short code, short opType, long groupId, long userId, byte mode, String phone, String name, String avatar, short level, String remarkName, byte gender, String area, String signature) {
-        runOnUiThread(new MainActivityLambda5(code, groupId, userId, mode, phone, name, avatar, level, remarkName, gender, area, signature, this, opType));
+        runOnUiThread(new HandleReplyInviteToGroupTask(code, groupId, userId, mode, phone, name, avatar, level, remarkName, gender, area, signature, this, opType));
     }
 
     public void handleRemoveSelfFromGroup(short code, short opType, long groupId) {
@@ -282,7 +282,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void handleGroupAddDirect(short code, short opType, long opTime, long userId, long messageId, String phone, String name, String avatar, short level, String remarkName, int property, byte mode, String area, String signature) {
-        runOnUiThread(new MainActivityLambda7(code, opTime, userId, messageId, phone, name, avatar, level, remarkName, property, mode, area, signature, this, opType));
+        runOnUiThread(new HandleGroupAddDirectTask(code, opTime, userId, messageId, phone, name, avatar, level, remarkName, property, mode, area, signature, this, opType));
     }
 
     public void handleUnregisterUser(short code, short opType) {
@@ -342,7 +342,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void notifyReplyAddContact(long clientId, int msgType, long messageId, long userId, byte mode, String phone, String name, String avatar, String remarkName, byte gender, String email, String regisger) {
-        runOnUiThread(new MainActivityLambda2(clientId, msgType, messageId, userId, mode, phone, name, avatar, remarkName, gender, email, regisger, this));
+        runOnUiThread(new NotifyReplyAddContactTask(clientId, msgType, messageId, userId, mode, phone, name, avatar, remarkName, gender, email, regisger, this));
     }
 
     public void notifyRemoveContact(long clientId, int msgType, long messageId, long userId) {
@@ -398,7 +398,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void notifyReplyAddToGroup(long clientId, int msgType, long messageId, long groupId, long userId, byte mode, String phone, String name, String avatar, short memberLevel, String remarkName, byte gender, String area, String signature) {
-        runOnUiThread(new MainActivityLambda3(clientId, msgType, messageId, groupId, userId, mode, phone, name, avatar, memberLevel, remarkName, gender, area, signature, this));
+        runOnUiThread(new NotifyReplyAddToGroupTask(clientId, msgType, messageId, groupId, userId, mode, phone, name, avatar, memberLevel, remarkName, gender, area, signature, this));
     }
 
     public void notifyInviteToGroup(long clientId, int msgType, long messageId, long groupId, long userId, String phone, String name, String avatar, String remarkName, String area) {
@@ -406,7 +406,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void notifyReplyInviteToGroup(long clientId, int msgType, long messageId, long groupId, long userId, byte mode, String phone, String name, String avatar, short memberLevel, String remarkName, byte gender, String area, String signature) {
-        runOnUiThread(new MainActivityLambda6(clientId, msgType, messageId, groupId, userId, mode, phone, name, avatar, memberLevel, remarkName, gender, area, signature, this));
+        runOnUiThread(new NotifyReplyInviteToGroupTask(clientId, msgType, messageId, groupId, userId, mode, phone, name, avatar, memberLevel, remarkName, gender, area, signature, this));
     }
 
     public void notifyRemoveSelfFromGroup(long clientId, int msgType, long messageId, long groupId) {
@@ -506,7 +506,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     public void notifyGroupAddDirect(long clientId, int msgType, long messageId, long opTime, long userId, String phone, String name, String avatar, short memberLevel, String remarkName, int property, byte mode, String area, String signature) {
-        runOnUiThread(new MainActivityLambda4(clientId, msgType, messageId, opTime, userId, phone, name, avatar, memberLevel, remarkName, property, mode, area, signature, this));
+        runOnUiThread(new NotifyGroupAddDirectTask(clientId, msgType, messageId, opTime, userId, phone, name, avatar, memberLevel, remarkName, property, mode, area, signature, this));
     }
 
     public void notifyAbnormalLogin(short opType) {
@@ -585,31 +585,31 @@ public class MainActivity extends FlutterActivity {
         send("notifyPttUserData", opType, data, len);
     }
 
-    static void runMainActivityLambda1(short code, long groupId, long userId, byte mode, String phone, String name, String avatar, short level, String remarkName, byte gender, String area, String signature, MainActivity activity, short opType) {
+    static void sendHandleReplyAddGroup(short code, long groupId, long userId, byte mode, String phone, String name, String avatar, short level, String remarkName, byte gender, String area, String signature, MainActivity activity, short opType) {
         activity.toDart("handleReplyAddGroup", code, opType, groupId, userId, mode, phone, name, avatar, level, remarkName, gender, area, signature);
     }
 
-    static void runMainActivityLambda2(long clientId, int msgType, long messageId, long userId, byte mode, String phone, String name, String avatar, String remarkName, byte gender, String email, String regisger, MainActivity activity) {
+    static void sendNotifyReplyAddContact(long clientId, int msgType, long messageId, long userId, byte mode, String phone, String name, String avatar, String remarkName, byte gender, String email, String regisger, MainActivity activity) {
         activity.toDart("notifyReplyAddContact", clientId, msgType, messageId, userId, mode, phone, name, avatar, remarkName, gender, email, regisger);
     }
 
-    static void runMainActivityLambda3(long clientId, int msgType, long messageId, long groupId, long userId, byte mode, String phone, String name, String avatar, short memberLevel, String remarkName, byte gender, String area, String signature, MainActivity activity) {
+    static void sendNotifyReplyAddToGroup(long clientId, int msgType, long messageId, long groupId, long userId, byte mode, String phone, String name, String avatar, short memberLevel, String remarkName, byte gender, String area, String signature, MainActivity activity) {
         activity.toDart("notifyReplyAddToGroup", clientId, msgType, messageId, groupId, userId, mode, phone, name, avatar, memberLevel, remarkName, gender, area, signature);
     }
 
-    static void runMainActivityLambda4(long clientId, int msgType, long messageId, long opTime, long userId, String phone, String name, String avatar, short memberLevel, String remarkName, int property, byte mode, String area, String signature, MainActivity activity) {
+    static void sendNotifyGroupAddDirect(long clientId, int msgType, long messageId, long opTime, long userId, String phone, String name, String avatar, short memberLevel, String remarkName, int property, byte mode, String area, String signature, MainActivity activity) {
         activity.toDart("notifyGroupAddDirect", clientId, msgType, messageId, opTime, userId, phone, name, avatar, memberLevel, remarkName, property, mode, area, signature);
     }
 
-    static void runMainActivityLambda5(short code, long groupId, long userId, byte mode, String phone, String name, String avatar, short level, String remarkName, byte gender, String area, String signature, MainActivity activity, short opType) {
+    static void sendHandleReplyInviteToGroup(short code, long groupId, long userId, byte mode, String phone, String name, String avatar, short level, String remarkName, byte gender, String area, String signature, MainActivity activity, short opType) {
         activity.toDart("handleReplyInviteToGroup", code, opType, groupId, userId, mode, phone, name, avatar, level, remarkName, gender, area, signature);
     }
 
-    static void runMainActivityLambda6(long clientId, int msgType, long messageId, long groupId, long userId, byte mode, String phone, String name, String avatar, short memberLevel, String remarkName, byte gender, String area, String signature, MainActivity activity) {
+    static void sendNotifyReplyInviteToGroup(long clientId, int msgType, long messageId, long groupId, long userId, byte mode, String phone, String name, String avatar, short memberLevel, String remarkName, byte gender, String area, String signature, MainActivity activity) {
         activity.toDart("notifyReplyInviteToGroup", clientId, msgType, messageId, groupId, userId, mode, phone, name, avatar, memberLevel, remarkName, gender, area, signature);
     }
 
-    static void runMainActivityLambda7(short code, long opTime, long userId, long messageId, String phone, String name, String avatar, short level, String remarkName, int property, byte mode, String area, String signature, MainActivity activity, short opType) {
+    static void sendHandleGroupAddDirect(short code, long opTime, long userId, long messageId, String phone, String name, String avatar, short level, String remarkName, int property, byte mode, String area, String signature, MainActivity activity, short opType) {
         activity.toDart("handleGroupAddDirect", code, opType, opTime, userId, messageId, phone, name, avatar, level, remarkName, property, mode, area, signature);
     }
 }
