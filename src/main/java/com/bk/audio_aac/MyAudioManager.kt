@@ -140,7 +140,7 @@ object MyAudioManager : Handler() {
             fileDecodeQueue?.clear()
             // Channel 100 is reserved for file playback, so its old mixer data is dropped before
             // the new file starts.
-            clearPlayData(100)
+            clearPlayData(AudioConfig.FILE_PLAY_INDEX)
             executorService.submit(fileTask)
         }
     }
@@ -155,7 +155,7 @@ object MyAudioManager : Handler() {
 
     fun stopPlayFile() {
         fileTask?.stop()
-        clearPlayData(100)
+        clearPlayData(AudioConfig.FILE_PLAY_INDEX)
     }
 
     fun adjustPlayFileVolume(volume: Double) {
@@ -187,7 +187,7 @@ object MyAudioManager : Handler() {
                         queue?.offer(byteArray)
                         Log.i(TAG, "handleMessage: 播放队列$index >>>${queue?.size}")
                         //判断队列中的数据量，进行加速或减速
-                        if (100 == index) {
+                        if (AudioConfig.FILE_PLAY_INDEX == index) {
                             // Channel 100 carries file playback: under 5 queued buffers speeds the
                             // file task up, over 10 slows it down, and 5 to 10 leaves it
                             // unchanged.
@@ -201,7 +201,7 @@ object MyAudioManager : Handler() {
                 }
 
                 //判断是否是文件播报
-                if (fileTask?.isPlaying == true && index == 100) {
+                if (fileTask?.isPlaying == true && index == AudioConfig.FILE_PLAY_INDEX) {
                     //pcm队列
                     fileDecodeQueue?.offer(byteArray)
                     //判断是否加减速

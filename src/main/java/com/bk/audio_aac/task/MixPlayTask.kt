@@ -1,5 +1,6 @@
 package com.bk.audio_aac.task
 
+import android.media.AudioManager
 import android.media.AudioTrack
 import android.util.Log
 import android.util.LruCache
@@ -21,7 +22,7 @@ class MixPlayTask (private val apm: Apm, private val resultListener: MyAudioMana
     : TimerTask(){
     private var audioTrack: AudioTrack? = null
     private val timer = Timer()
-    private var remainingPlayData = ShortArray(160) //缓存剩余的PCM数据，用于AEC
+    private var remainingPlayData = ShortArray(AudioConfig.FRAME_LEN) //缓存剩余的PCM数据，用于AEC
     private var remainingPlayLen = 0 //缓存剩余的PCM数据大小
 
     /**
@@ -38,15 +39,15 @@ class MixPlayTask (private val apm: Apm, private val resultListener: MyAudioMana
 
     private fun initTrack(){
         //获取AudioTrack缓冲区大小（单声道、16位PCM）
-        val audioBufferSize = AudioTrack.getMinBufferSize(AudioConfig.sampleRate, 2, 2)
+        val audioBufferSize = AudioTrack.getMinBufferSize(AudioConfig.sampleRate, AudioConfig.CHANNEL, AudioConfig.AUDIO_FORMAT)
         //音频扬声器播放（音乐流、流模式）
         audioTrack = AudioTrack(
-            3,
+            AudioManager.STREAM_MUSIC,
             AudioConfig.sampleRate,
-            2,
-            2,
+            AudioConfig.CHANNEL,
+            AudioConfig.AUDIO_FORMAT,
             audioBufferSize,
-            1
+            AudioTrack.MODE_STREAM
         )
     }
 
@@ -110,12 +111,12 @@ class MixPlayTask (private val apm: Apm, private val resultListener: MyAudioMana
                 // The strict < holds back the final frame even when it is full. For example, 480
                 // samples write frames at 0 and 160 and carry 160. This keeps the carry within
                 // 160, the size of remainingPlayData.
-                while (i < dataLen - 160){
-                    val temp = ShortArray(160)
-                    System.arraycopy(data, i, temp, 0, 160)
-                    audioTrack?.write(temp, 0, 160)
+                while (i < dataLen - AudioConfig.FRAME_LEN){
+                    val temp = ShortArray(AudioConfig.FRAME_LEN)
+                    System.arraycopy(data, i, temp, 0, AudioConfig.FRAME_LEN)
+                    audioTrack?.write(temp, 0, AudioConfig.FRAME_LEN)
                     apm.ProcessRenderStream(temp,0)
-                    i += 160
+                    i += AudioConfig.FRAME_LEN
                 }
                 remainingPlayLen = dataLen - i //更新缓冲剩余PCM长度
                 System.arraycopy(data,i,remainingPlayData,0, remainingPlayLen) //缓存剩余的PCM数据，用于AEC

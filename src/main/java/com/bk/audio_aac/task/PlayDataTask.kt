@@ -10,8 +10,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Per-index worker. It drains receiveQueue, decodes AAC items, applies volume and posts PCM with
- * what=0. After 10 s without data it exits and posts what=1.
+ * Per-index worker. It drains receiveQueue, decodes AAC items, applies volume and posts PCM as
+ * PLAY_DATA. After 10 s without data it exits and posts PLAY_DATA_FINISHED.
  */
 class PlayDataTask(var index: Int, maxLength: Int) : Runnable {
 
@@ -84,7 +84,7 @@ class PlayDataTask(var index: Int, maxLength: Int) : Runnable {
                 decoder = null
                 Log.i(TAG, "$index 线程结束")
                 val msg = Message.obtain().apply {
-                    what = 1
+                    what = MyAudioManager.PLAY_DATA_FINISHED
                     obj = mapOf<String, Int>("index" to index)
                 }
                 MyAudioManager.sendMessage(msg)
@@ -105,7 +105,7 @@ class PlayDataTask(var index: Int, maxLength: Int) : Runnable {
         }
         Log.i(TAG, "handleData: 发送")
         val msg = Message.obtain()
-        msg.what = 0
+        msg.what = MyAudioManager.PLAY_DATA
         msg.obj = mapOf<String,Any?>("index" to index, "data" to array)
         MyAudioManager.sendMessage(msg)
     }

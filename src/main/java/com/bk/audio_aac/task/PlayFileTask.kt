@@ -2,6 +2,7 @@ package com.bk.audio_aac.task
 
 import android.util.Log
 import com.bk.audio_aac.AACDecoder
+import com.bk.audio_aac.AudioConfig
 import com.bk.audio_aac.MyAudioManager
 import java.io.File
 import java.io.FileInputStream
@@ -82,7 +83,7 @@ class PlayFileTask (private var volume: Float = 0.2F,)
                         val readBuffer = buffer.copyOfRange(0,curLength)
                         // volume is read per frame, so adjustVolume takes effect on the next
                         // frame.
-                        MyAudioManager.addPlayData(readBuffer, true, 100, -1, volume)
+                        MyAudioManager.addPlayData(readBuffer, true, AudioConfig.FILE_PLAY_INDEX, -1, volume)
                         val copyOfRange = buffer.copyOfRange(curLength, count)
                         System.arraycopy(copyOfRange,0, buffer, 0,copyOfRange.size)
 

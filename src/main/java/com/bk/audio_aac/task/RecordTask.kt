@@ -46,10 +46,10 @@ class RecordTask(
 
     private fun initRecorder() {
         //计算最小缓冲区（单声道、16位PCM）
-        val minBufferSize = AudioRecord.getMinBufferSize(AudioConfig.sampleRate, 2, 2)
+        val minBufferSize = AudioRecord.getMinBufferSize(AudioConfig.sampleRate, AudioConfig.CHANNEL, AudioConfig.AUDIO_FORMAT)
         Log.d(TAG, "缓冲区大小:$minBufferSize")
         //语音通话音源
-        audioRecorder = AudioRecord(7, AudioConfig.sampleRate, 2, 2, minBufferSize)
+        audioRecorder = AudioRecord(AudioConfig.AUDIO_SOURCE, AudioConfig.sampleRate, AudioConfig.CHANNEL, AudioConfig.AUDIO_FORMAT, minBufferSize)
     }
 
     private fun initAACEncode() {
@@ -67,8 +67,8 @@ class RecordTask(
         // Each frame runs under the lock that stop() takes before it releases the recorder and
         // encoder.
         while (audioRecording) synchronized(this) {
-            val readBuffer = ShortArray(160)
-            val len = (audioRecorder?.read(readBuffer, 0, 160) ?: 0)
+            val readBuffer = ShortArray(AudioConfig.FRAME_LEN)
+            val len = (audioRecorder?.read(readBuffer, 0, AudioConfig.FRAME_LEN) ?: 0)
             Log.i(TAG, "run: 录音长度$len")
             if (len > 0) {
                 // The same 150 ms delay is set before every capture frame.
@@ -86,8 +86,7 @@ class RecordTask(
                         if (
                             it.isPlaying &&
                             MyAudioManager.fileDecodeQueue?.isNotEmpty() == true){
-                            val playFileData = MyAudioManager.fileDecodeQueue?.poll()
-                            playFileData
+                            MyAudioManager.fileDecodeQueue?.poll()
                         }else{
                             null
                         }
