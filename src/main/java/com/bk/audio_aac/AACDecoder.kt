@@ -20,7 +20,7 @@ class AACDecoder {
     private var decodeBufferInfo: MediaCodec.BufferInfo? = null
 
     companion object {
-        private const val MINE = "audio/mp4a-latm"
+        private const val MIME = "audio/mp4a-latm"
         private const val TAG = "AACDecoder"
     }
 
@@ -34,10 +34,10 @@ class AACDecoder {
 
     private fun prepare() {
         try {
-            mediaDecode = MediaCodec.createDecoderByType(MINE)
+            mediaDecode = MediaCodec.createDecoderByType(MIME)
             val format = MediaFormat()
 
-            format.setString(MediaFormat.KEY_MIME, MINE)
+            format.setString(MediaFormat.KEY_MIME, MIME)
             format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 1)
             format.setInteger(MediaFormat.KEY_SAMPLE_RATE, AudioConfig.sampleRate)
             format.setInteger(MediaFormat.KEY_BIT_RATE, 64000)

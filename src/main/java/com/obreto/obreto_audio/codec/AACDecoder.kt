@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
 class AACDecoder : Decoder() {
     companion object {
         private const val TAG = "AACDecoder"
-        private const val MINE = "audio/mp4a-latm"
+        private const val MIME = "audio/mp4a-latm"
     }
 
     override fun start() {
@@ -21,11 +21,11 @@ class AACDecoder : Decoder() {
         try {
             // If creating the codec throws IOException, prepare returns and the codec is never
             // started.
-            mediaDecode = MediaCodec.createDecoderByType(MINE)
+            mediaDecode = MediaCodec.createDecoderByType(MIME)
             val mediaFormat = MediaFormat()
             // Input is expected as ADTS-framed AAC at a fixed 16000 Hz, mono, whatever the stream
             // was encoded with.
-            mediaFormat.setString(MediaFormat.KEY_MIME, MINE)
+            mediaFormat.setString(MediaFormat.KEY_MIME, MIME)
             mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 1)
             mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, 16000)
             mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, 64000)
@@ -87,11 +87,11 @@ class AACDecoder : Decoder() {
                 // This drains every ready output buffer. With a zero timeout the loop ends as soon
                 // as none is ready, so output can lag input by several calls.
                 while (outputBufferIndex >= 0) {
-                    val aacled = decodeOutputBuffers[outputBufferIndex]
-                    Log.d(TAG, aacled.toString())
+                    val outputBuffer = decodeOutputBuffers[outputBufferIndex]
+                    Log.d(TAG, outputBuffer.toString())
                     val decodeByte = ByteArray(mBufferInfo.size)
-                    aacled[decodeByte, 0, mBufferInfo.size]
-                    aacled.clear()
+                    outputBuffer[decodeByte, 0, mBufferInfo.size]
+                    outputBuffer.clear()
                     decodeListener.onDecode(decodeByte,index)
                     // Each buffer is released only after the listener returns, so the codec can
                     // reuse it.

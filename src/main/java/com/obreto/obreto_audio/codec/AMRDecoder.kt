@@ -13,7 +13,7 @@ import java.nio.ByteBuffer
 class AMRDecoder : Decoder() {
     companion object {
         private const val TAG = "AMRDecoder"
-        private const val MINE = "audio/3gpp"
+        private const val MIME = "audio/3gpp"
         private const val MR515 = 5150
     }
 
@@ -83,7 +83,7 @@ class AMRDecoder : Decoder() {
         }catch (e: Exception){
             // Any failure is logged and swallowed, so the caller gets no signal and the listener
             // is not called.
-            Log.e("AMRDecoder",e.toString())
+            Log.e(TAG,e.toString())
             e.printStackTrace()
         }
     }
@@ -109,9 +109,9 @@ class AMRDecoder : Decoder() {
      */
     private fun prepare(){
         try {
-            mediaDecode = MediaCodec.createDecoderByType(MINE)
+            mediaDecode = MediaCodec.createDecoderByType(MIME)
             val mediaFormat = MediaFormat()
-            mediaFormat.setString(MediaFormat.KEY_MIME, MINE) // MIME类型，此处选择AMR
+            mediaFormat.setString(MediaFormat.KEY_MIME, MIME) // MIME类型，此处选择AMR
             mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 1) // 单声道
             mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, 8000) // 采样率8kHz
             mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, MR515) // 比特率

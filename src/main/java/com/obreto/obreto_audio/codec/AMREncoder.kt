@@ -12,7 +12,7 @@ class AMREncoder(private val sampleRate: Int, private val channelCount: Int, pri
 
     companion object {
         private const val TAG = "AMREncoder"
-        private const val MINE = "audio/3gpp"
+        private const val MIME = "audio/3gpp"
         private const val MR515 = 5150
     }
 
@@ -41,14 +41,14 @@ class AMREncoder(private val sampleRate: Int, private val channelCount: Int, pri
 
         var outIndex =mediaEncode!!.dequeueOutputBuffer(encodeBufferInfo, 0)
         while (outIndex >= 0) {
-            val buf = encodeBufferInfo!!.size
+            val size = encodeBufferInfo.size
             val buffer = encodeOutputBuffers[outIndex]
             // Bounds the copy to offset..offset+size. For example, offset 0 and size 14 copies 14
             // bytes.
             buffer.position(encodeBufferInfo.offset)
             buffer.limit(encodeBufferInfo.offset + encodeBufferInfo.size)
-            val targetArray = ByteArray(buf)
-            buffer[targetArray, 0, buf]
+            val targetArray = ByteArray(size)
+            buffer[targetArray, 0, size]
             buffer.position(encodeBufferInfo.offset)
             // An IOException from the listener is logged and the loop continues, so the buffer is
             // still released.
@@ -59,7 +59,7 @@ class AMREncoder(private val sampleRate: Int, private val channelCount: Int, pri
             }
             mediaEncode!!.releaseOutputBuffer(outIndex, false)
             outIndex = mediaEncode!!.dequeueOutputBuffer(encodeBufferInfo, 0)
-            Log.d(TAG,"编码输出大小:$buf")
+            Log.d(TAG,"编码输出大小:$size")
         }
 
 
@@ -83,9 +83,9 @@ class AMREncoder(private val sampleRate: Int, private val channelCount: Int, pri
 
     private fun prepare() {
         try {
-            mediaEncode = MediaCodec.createEncoderByType(MINE)
+            mediaEncode = MediaCodec.createEncoderByType(MIME)
             val mediaFormat = MediaFormat()
-            mediaFormat.setString(MediaFormat.KEY_MIME, MINE) // MIME类型，此处选择AMR
+            mediaFormat.setString(MediaFormat.KEY_MIME, MIME) // MIME类型，此处选择AMR
             mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, channelCount) // 声道数
             mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, sampleRate) // 采样率
             mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, biteRate) // 比特率
