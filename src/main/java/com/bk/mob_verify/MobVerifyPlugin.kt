@@ -41,7 +41,7 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
      * Holds the sink only while Dart listens on "verify_result". The ?.success calls drop any
      * event sent while it is null.
      */
-    var barcodeStream: EventSink? = null
+    var verifyResultSink: EventSink? = null
 
     private var activity: Activity? = null
 
@@ -54,11 +54,11 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
         eventChannel.setStreamHandler(object : StreamHandler{
             override fun onListen(arguments: Any?, events: EventSink?) {
                 // Every later page and token event goes to this sink.
-                barcodeStream = events
+                verifyResultSink = events
             }
 
             override fun onCancel(arguments: Any?) {
-                barcodeStream = null
+                verifyResultSink = null
             }
 
         })
@@ -103,13 +103,13 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
 
                     // Page callbacks are tagged "page" so Dart can tell them from "getToken"
                     // events on the same stream.
-                    barcodeStream?.success(mapOf("event" to "page",
+                    verifyResultSink?.success(mapOf("event" to "page",
                             "code" to code,
                             "message" to desc))
                 }, object : GetTokenCallback {
                     // Success is sent with code 0. The token fields are null when data is null.
                     override fun onComplete(data: VerifyResult?) {
-                        barcodeStream?.success(mapOf("event" to "getToken",
+                        verifyResultSink?.success(mapOf("event" to "getToken",
                                 "code" to 0,
                                 "opToken" to data?.opToken,
                                 "token" to data?.token,
@@ -117,7 +117,7 @@ class MobVerifyPlugin : FlutterPlugin, MethodCallHandler, ActivityAware{
                     }
 
                     override fun onFailure(e: VerifyException) {
-                        barcodeStream?.success(mapOf("event" to "getToken",
+                        verifyResultSink?.success(mapOf("event" to "getToken",
                                 "code" to e.code,
                                 "message" to e.message))
                     }

@@ -88,12 +88,12 @@ public class ScanView extends RelativeLayout {
         Rect rect = new Rect(positionRect.left / 4 * 4, positionRect.top / 4 * 4, positionRect.right / 4 * 4, positionRect.bottom / 4 * 4);
 
         // Squares the area to max x max and moves the shorter side's start back by half the gap,
-        // rounded to a multiple of 4. With right 1080 and bottom 1920, detaX = 840 / 8 * 4 = 420,
+        // rounded to a multiple of 4. With right 1080 and bottom 1920, deltaX = 840 / 8 * 4 = 420,
         // so left moves back by 420.
         int max = Math.max(rect.right, rect.bottom);
-        int detaX = (Math.abs(rect.right - rect.bottom)) / 8 * 4;
-        Rect rect2 = new Rect(rect.left, rect.top - detaX, max, max);
-        Rect rect3 = new Rect(rect.left - detaX, rect.top, max, max);
+        int deltaX = (Math.abs(rect.right - rect.bottom)) / 8 * 4;
+        Rect rect2 = new Rect(rect.left, rect.top - deltaX, max, max);
+        Rect rect3 = new Rect(rect.left - deltaX, rect.top, max, max);
 
         return rect.right > rect.bottom ? rect2 : rect3;
     }
