@@ -25,7 +25,7 @@ public class NewChatEngine {
         // If the library cannot be loaded, UnsatisfiedLinkError escapes the initialiser and the
         // class stays unusable for the rest of the process.
         System.loadLibrary("chat");
-    };
+    }
 
     /**
      * The port is an int here and in SetFileAddr, but a short in SetPttRemoteAddr, so the same
@@ -245,7 +245,6 @@ public class NewChatEngine {
         // Assigns the static field through the instance, so this affects all instances and all
         // static callbacks, not just this object.
         this.mainActivity = mainActivity;
-        return;
     }
 
     /**
