@@ -28,7 +28,7 @@ class PlayTask(
     private var sampleRate = 16000
 
     // Mono channel configuration
-    private val channel = 2
+    private val channel = AudioFormat.CHANNEL_CONFIGURATION_MONO
 
     private var audioTrack: AudioTrack? = null
     private var currentThread: Thread? = null
